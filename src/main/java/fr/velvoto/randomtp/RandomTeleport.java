@@ -4,7 +4,7 @@ import org.bukkit.Location;
 import org.bukkit.World;
 
 /**
- * Picks a random spot on the ground, in the centre of a block within RADIUS of the world's centre.
+ * Picks a random spot on the ground within RADIUS blocks of the world's centre.
  */
 public class RandomTeleport {
 

@@ -1,6 +1,6 @@
 package org.bukkit;
 
-// Stand-in for a Bukkit world: rolling ground whose height follows from x and z.
+// Stand-in for a Bukkit world: its ground's height follows from x and z.
 public class World {
 
     public int getHighestBlockYAt(int x, int z) { return 64 + (int) (12 * Math.sin(x / 40.0) * Math.cos(z / 30.0)); }

@@ -32,12 +32,12 @@ public class CommandRandomTeleport implements CommandExecutor {
 
             if (sender instanceof Player) {
                 Player player = (Player) sender;
-                // Integer.MAX_VALUE as the duration keeps these effects on until the task at 120
-                // ticks removes them.
-                player.addPotionEffect(PotionEffectType.BLINDNESS.createEffect(Integer.MAX_VALUE, 250));
-                player.addPotionEffect(PotionEffectType.SLOW.createEffect(Integer.MAX_VALUE, 250));
-                player.addPotionEffect(PotionEffectType.DAMAGE_RESISTANCE.createEffect(Integer.MAX_VALUE, 250));
-                player.addPotionEffect(PotionEffectType.FIRE_RESISTANCE.createEffect(Integer.MAX_VALUE, 250));
+                // 600 ticks (a quarter for blindness on some servers) outlast the task at
+                // 120 ticks that removes these effects, yet wear off if the player leaves first.
+                player.addPotionEffect(PotionEffectType.BLINDNESS.createEffect(600, 250));
+                player.addPotionEffect(PotionEffectType.SLOW.createEffect(600, 250));
+                player.addPotionEffect(PotionEffectType.DAMAGE_RESISTANCE.createEffect(600, 250));
+                player.addPotionEffect(PotionEffectType.FIRE_RESISTANCE.createEffect(600, 250));
                 player.playSound(player.getLocation(), Sound.ENTITY_BLAZE_HURT, 1, 1);
                 player.sendTitle("§8[§5RandomTP§8]§7", "§7 5");
 
